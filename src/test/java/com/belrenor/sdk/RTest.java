@@ -26,10 +26,11 @@ public class RTest {
 				assertEquals(name, int.class, field.getType());
 				int id = field.getInt(null);
 				assertEquals(name + " package byte", 0x7f, id >>> 24);
+				int idTypeByte = (id >> 16) & 0xff;
 				if (typeByte == null) {
-					typeByte = (id >> 16) & 0xff;
+					typeByte = idTypeByte;
 				}
-				assertEquals(name + " type byte", typeByte.intValue(), (id >> 16) & 0xff);
+				assertEquals(name + " type byte", typeByte.intValue(), idTypeByte);
 				assertTrue(name + " id stands twice", ids.add(id));
 			}
 			String other = typeBytes.put(typeByte, type.getSimpleName());
